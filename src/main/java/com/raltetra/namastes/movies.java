@@ -11,8 +11,8 @@ import c.b.a.m;
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import lib.ads.support.AdConfig;
-import lib.ads.support.AdManager;
+import app.ads.helper.AdConfig;
+import app.ads.helper.AdManager;
 import lib.ads.support.EleventhMovieAdListener;
 import lib.ads.support.FifthMovieAdListener;
 import lib.ads.support.FirstMovieAdListener;
@@ -132,10 +132,10 @@ public class movies extends m implements View.OnClickListener{
                 // the intent is handed to the ad manager.
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 
@@ -159,10 +159,10 @@ public class movies extends m implements View.OnClickListener{
                 detailIntent.putExtra("detail",getString(R.string.m03));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 
@@ -185,10 +185,10 @@ public class movies extends m implements View.OnClickListener{
                 detailIntent.putExtra("detail",getString(R.string.m05));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 
@@ -209,10 +209,10 @@ public class movies extends m implements View.OnClickListener{
                 detailIntent.putExtra("detail",getString(R.string.m07));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 
@@ -233,10 +233,10 @@ public class movies extends m implements View.OnClickListener{
                 detailIntent.putExtra("detail",getString(R.string.m09));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 
@@ -258,10 +258,10 @@ public class movies extends m implements View.OnClickListener{
                 detailIntent.putExtra("detail",getString(R.string.m011));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
-                        if (AdConfig.interstitialAdId.equals("")) {
+                        if (AdConfig.interstitialId.equals("")) {
                             startActivity(detailIntent);
                         } else {
-                            AdManager.getInstance().showInterstitialAd(this, detailIntent);
+                            AdManager.getInstance().showInterstitial(this, detailIntent);
                         }
                     } else {
 

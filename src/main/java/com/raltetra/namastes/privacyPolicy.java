@@ -9,8 +9,8 @@ import c.b.a.m;
 
 import com.facebook.ads.NativeAdLayout;
 
-import lib.ads.support.AdConfig;
-import lib.ads.support.AdManager;
+import app.ads.helper.AdConfig;
+import app.ads.helper.AdManager;
 
 /**
  * This screen's only logic is the ad container setup shared with the other screens. The page

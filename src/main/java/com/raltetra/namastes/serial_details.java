@@ -13,8 +13,8 @@ import c.b.a.m;
 
 import com.facebook.ads.NativeAdLayout;
 
-import lib.ads.support.AdConfig;
-import lib.ads.support.AdManager;
+import app.ads.helper.AdConfig;
+import app.ads.helper.AdManager;
 
 /**
  * Shows one card's picture and text, read from the "picture" and "detail" extras that movies puts

@@ -13,8 +13,8 @@ import c.b.a.m;
 
 import com.facebook.ads.NativeAdLayout;
 
-import lib.ads.support.AdConfig;
-import lib.ads.support.AdManager;
+import app.ads.helper.AdConfig;
+import app.ads.helper.AdManager;
 
 /**
  * Settings screen. Its public methods that take a View are layout click handlers.

@@ -76,7 +76,7 @@ public class splash extends m {
 
 
         // The appid is a fixed literal, not read from getPackageName.
-        myUrl="https://appdata.example/productadmin/getappsdata.php?appid="+"com.raltetra.namastes";
+        myUrl=System.getProperty("appdata.url", "https://appdata.example")+"/productadmin/getappsdata.php?appid="+"com.raltetra.namastes";
 
         // Each call builds and starts a new RequestQueue, with its disk cache under
         // cacheDir/volley.

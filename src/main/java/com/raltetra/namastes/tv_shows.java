@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import compat.base.app.BaseActivity;
+import c.b.a.m;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import ads.core.helper.AdConfig;
-import ads.core.helper.AdManager;
+import app.ads.helper.AdConfig;
+import app.ads.helper.AdManager;
 import ads.core.helper.SerialAdListener1;
 import ads.core.helper.SerialAdListener3;
 import ads.core.helper.SerialAdListener5;
@@ -24,7 +24,7 @@ import ads.core.helper.SerialAdListener15;
 import ads.core.helper.SerialAdListener17;
 import ads.core.helper.SerialAdListener19;
 
-public class tv_shows extends BaseActivity implements View.OnClickListener {
+public class tv_shows extends m implements View.OnClickListener {
 
     public LinearLayout s1Layout,s2Layout,s3Layout,s4Layout,s5Layout,s6Layout,s7Layout,s8Layout,s9Layout,s10Layout,s11Layout,s12Layout,s13Layout,s14Layout,s15Layout,s16Layout,s17Layout,s18Layout,s19Layout,s20Layout;
     public Intent detailIntent;
@@ -41,15 +41,15 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent.putExtra("picture", R.drawable.s1);
                 detailIntent.putExtra("detail", getString(R.string.s01));
                 // Odd-numbered shows may show an ad before opening the details
-                if (AdConfig.adEnabled != null) {
+                if (AdConfig.adMode != null) {
                     // Only the exact string "1" selects the AdManager path. Any other non-null
                     // value hands the click to StartApp, and the matching listener for this entry
                     // is then responsible for what happens after the ad.
-                    if (AdConfig.adEnabled.equals("1")) {
+                    if (AdConfig.adMode.equals("1")) {
                         // A non-empty ad id lets AdManager show an interstitial and receive the
                         // intent it should open afterwards. An empty id skips the ad and opens the
                         // details right away.
-                        if (!AdConfig.adId.equals("")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -76,9 +76,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent.putExtra("detail", getString(R.string.s03));
                 // This follows the same three-way choice as the first entry: AdManager
                 // interstitial, direct open, or StartApp ad.
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -101,9 +101,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s5);
                 detailIntent.putExtra("detail", getString(R.string.s05));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -128,9 +128,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 // content changes.
                 detailIntent.putExtra("picture", R.drawable.s1);
                 detailIntent.putExtra("detail", getString(R.string.s01));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -151,9 +151,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s9);
                 detailIntent.putExtra("detail", getString(R.string.s09));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -174,9 +174,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s11);
                 detailIntent.putExtra("detail", getString(R.string.s011));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -197,9 +197,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s13);
                 detailIntent.putExtra("detail", getString(R.string.s013));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -220,9 +220,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s15);
                 detailIntent.putExtra("detail", getString(R.string.s015));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -243,9 +243,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s17);
                 detailIntent.putExtra("detail", getString(R.string.s017));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -266,9 +266,9 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
                 detailIntent.putExtra("picture", R.drawable.s19);
                 detailIntent.putExtra("detail", getString(R.string.s019));
-                if (AdConfig.adEnabled != null) {
-                    if (AdConfig.adEnabled.equals("1")) {
-                        if (!AdConfig.adId.equals("")) {
+                if (AdConfig.adMode != null) {
+                    if (AdConfig.adMode.equals("1")) {
+                        if (!AdConfig.interstitialId.equals("")) {
                             AdManager.getInstance().showInterstitial(tv_shows.this, detailIntent);
                         } else {
                             startActivity(detailIntent);
@@ -299,8 +299,8 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
             // The ad setup branches on the same flag as the click handler. "1" loads native and
             // banner ads through AdManager; any other value, or null, only reveals the StartApp
             // containers.
-            if (AdConfig.adEnabled != null) {
-                if (AdConfig.adEnabled.equals("1")) {
+            if (AdConfig.adMode != null) {
+                if (AdConfig.adMode.equals("1")) {
                     // All six containers are looked up before either load call, and both loads
                     // take this activity. A missing id in the layout surfaces as an exception
                     // inside the try block.
@@ -312,8 +312,8 @@ public class tv_shows extends BaseActivity implements View.OnClickListener {
                     LinearLayout startappbanner = findViewById(R.id.startappbannerlayout);
                     // Native ads are requested before banners. The two calls are independent, but
                     // if the first throws, the second is skipped.
-                    AdManager.getInstance().loadNativeAds(tv_shows.this, main, nativeAdLayout, linearLayout);
-                    AdManager.getInstance().loadBannerAds(tv_shows.this, bannerContainerLayout, bannerLayout, startappbanner);
+                    AdManager.getInstance().loadNativeAd(tv_shows.this, main, nativeAdLayout, linearLayout);
+                    AdManager.getInstance().loadBannerAd(tv_shows.this, bannerContainerLayout, bannerLayout, startappbanner);
                 }
                 else{
                     LinearLayout startappnlayout = findViewById(R.id.startappnative);

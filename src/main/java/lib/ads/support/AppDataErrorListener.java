@@ -1,0 +1,24 @@
+package lib.ads.support;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.raltetra.namastes.splash;
+
+/**
+ * The splash's app data did not come: logs it and leaves AdConfig as it is. The splash's timer
+ * still moves on.
+ */
+public class AppDataErrorListener implements Response.ErrorListener {
+    public final splash activity;
+
+    public AppDataErrorListener(splash activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("appdata", "app data not loaded: " + error);
+    }
+}

@@ -1,0 +1,9 @@
+package lib.ads.support;
+
+import com.raltetra.namastes.movies;
+
+public class SeventhMovieAdListener extends FirstMovieAdListener {
+    public SeventhMovieAdListener(movies activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package lib.ads.support;
+
+import com.raltetra.namastes.movies;
+
+public class ThirdMovieAdListener extends FirstMovieAdListener {
+    public ThirdMovieAdListener(movies activity) {
+        super(activity);
+    }
+}
