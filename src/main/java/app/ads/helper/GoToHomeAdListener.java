@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.startapp.android.publish.adsCommon.AdDisplayListener;
 
 /**
- * After the StartApp ad, closed or never shown, opens the intent that the screen chose.
+ * After the StartApp ad, opens the intent that the screen chose.
  */
 public class GoToHomeAdListener implements AdDisplayListener {
     public final Activity activity;
@@ -15,11 +15,6 @@ public class GoToHomeAdListener implements AdDisplayListener {
     public GoToHomeAdListener(Activity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
-    }
-
-    @Override
-    public void adHidden() {
-        this.activity.startActivity(this.intent);
     }
 
     @Override
