@@ -11,10 +11,8 @@ import com.raltetra.namastes.splash;
  * still moves on.
  */
 public class AppDataErrorListener implements Response.ErrorListener {
-    public final splash activity;
-
+    /** The splash moves on by its own timer: nothing is handed back to it. */
     public AppDataErrorListener(splash activity) {
-        this.activity = activity;
     }
 
     @Override

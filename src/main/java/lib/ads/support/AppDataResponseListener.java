@@ -12,10 +12,8 @@ import app.ads.helper.AdConfig;
  * key that the answer lacks leaves its field as it was; the splash moves on by its own timer.
  */
 public class AppDataResponseListener implements Response.Listener<JSONObject> {
-    public final splash activity;
-
+    /** The splash moves on by its own timer: nothing is handed back to it. */
     public AppDataResponseListener(splash activity) {
-        this.activity = activity;
     }
 
     @Override
