@@ -66,8 +66,7 @@ public class MainActivity extends m implements View.OnClickListener {
         // The intent is stored in the field before any ad step, so ad paths that only receive the
         // activity can still reach it.
         intent = new Intent(this, LastActivity.class);
-        // When adMode is null, the back press is consumed with no navigation, and the activity
-        // stays.
+        // When adMode is null, no ad is shown and the exit screen opens at once.
         if (AdConfig.adMode != null) {
             // Mode "1" uses the interstitial when an id is set. Other modes hand navigation to the
             // listener.
@@ -78,7 +77,8 @@ public class MainActivity extends m implements View.OnClickListener {
                     AdManager.getInstance().showInterstitial(this, intent);
             } else
                 startAppAd.showAd(new AdListenerBack(this));
-        }
+        } else
+            startActivity(intent);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MainActivity extends m implements View.OnClickListener {
                 // "detail".
                 intent.putExtra("picture", R.drawable.s17);
                 intent.putExtra("detail", getString(R.string.s017));
-                // With adMode null, this tap sets the intent but opens nothing.
+                // With adMode null, the details open with no ad.
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
                         if (AdConfig.interstitialId.equals(""))
@@ -185,7 +185,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerS1(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
             // No ad step for this tile.
@@ -208,7 +209,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerS3(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
             case R.id.s4:
                 intent = new Intent(this, serial_details.class);
@@ -229,7 +231,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerS5(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
             case R.id.s6:
@@ -262,7 +265,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerM2(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
             case R.id.m3:
@@ -283,7 +287,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerM4(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
             case R.id.m5:
@@ -305,7 +310,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerM6(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
             // All three game tiles share the ad manager's openGame.
@@ -368,7 +374,8 @@ public class MainActivity extends m implements View.OnClickListener {
                             AdManager.getInstance().showInterstitial(this, intent);
                     } else
                         startAppAd.showAd(new AdListenerMh4(this));
-                }
+                } else
+                    startActivity(intent);
                 break;
 
 

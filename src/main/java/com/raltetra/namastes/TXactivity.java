@@ -10,12 +10,24 @@ import java.util.Timer;
 
 public class TXactivity extends m {
 
+    public Timer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_txactivity);
         // Moves on after a two-second splash delay.
-        new Timer().schedule(new SplashTask(this), 2000);
+        timer = new Timer();
+        timer.schedule(new SplashTask(this), 2000);
+    }
+
+    /**
+     * Stops the timer's thread, so that a splash that is gone (or recreated) opens nothing.
+     */
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -56,7 +56,7 @@ public class first extends m {
      */
     public void goToHome(View v) {
         Intent intent = new Intent(this, MainActivity.class);
-        // With adMode null, the tap does nothing.
+        // With adMode null, the main screen opens with no ad.
         if (AdConfig.adMode != null) {
             if (AdConfig.adMode.equals("1")) {
                 if (AdConfig.interstitialId.equals(""))
@@ -66,7 +66,8 @@ public class first extends m {
             } else
                 startAppAd.showAd(new GoToHomeAdListener(this,intent));
 
-        }
+        } else
+            startActivity(intent);
 }
 
     @Override

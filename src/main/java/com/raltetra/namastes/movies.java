@@ -144,6 +144,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new FirstMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m2:
@@ -171,6 +173,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new ThirdMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m4:
@@ -195,6 +199,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new FifthMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m6:
@@ -219,6 +225,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new SeventhMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m8:
@@ -243,6 +251,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new NinthMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m10:
@@ -268,6 +278,8 @@ public class movies extends m implements View.OnClickListener{
                         startAppAd.showAd(new EleventhMovieAdListener(this));
 
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
                 break;
             case R.id.m12:

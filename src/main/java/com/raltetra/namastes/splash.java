@@ -79,7 +79,7 @@ public class splash extends m {
         myUrl=System.getProperty("appdata.url", "https://appdata.example")+"/productadmin/getappsdata.php?appid="+"com.raltetra.namastes";
 
         // Each call builds and starts a new RequestQueue, with its disk cache under
-        // cacheDir/volley.
+        // cacheDir/volley. The app data listeners stop it once the answer or the error comes.
         BasicNetwork stack = new BasicNetwork(new HurlStack());
 
         File cacheDir = new File(getCacheDir(), "volley");
@@ -111,6 +111,16 @@ public class splash extends m {
         }else{
             return false;
         }
+    }
+
+    /**
+     * A splash that is gone, or recreated on rotation, leaves no timer to move on a second time.
+     */
+    @Override
+    public void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 
     // Stops the splash timer and moves on to the first screen

@@ -59,6 +59,8 @@ public class tv_shows extends m implements View.OnClickListener {
                         // the show, which keeps the listener tied to this entry.
                         startAppAd.showAd(new SerialAdListener1(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -88,6 +90,8 @@ public class tv_shows extends m implements View.OnClickListener {
                         // different id means changing its listener class too.
                         startAppAd.showAd(new SerialAdListener3(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -111,23 +115,23 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener5(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
             case R.id.s6:
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
-                // This entry passes the s7 drawable and string rather than s6 resources. Edit
-                // these two extras together so the picture and text stay paired.
-                detailIntent.putExtra("picture", R.drawable.s7);
-                detailIntent.putExtra("detail", getString(R.string.s07));
+                // Edit these two extras together so the picture and text stay paired.
+                detailIntent.putExtra("picture", R.drawable.s6);
+                detailIntent.putExtra("detail", getString(R.string.s06));
                 startActivity(detailIntent);
                 break;
             case R.id.s7:
                 detailIntent = new Intent(tv_shows.this, serial_details.class);
-                // This entry reuses the s1 drawable and string. Edit both extras together if the
-                // content changes.
-                detailIntent.putExtra("picture", R.drawable.s1);
-                detailIntent.putExtra("detail", getString(R.string.s01));
+                // Edit both extras together if the content changes.
+                detailIntent.putExtra("picture", R.drawable.s7);
+                detailIntent.putExtra("detail", getString(R.string.s07));
                 if (AdConfig.adMode != null) {
                     if (AdConfig.adMode.equals("1")) {
                         if (!AdConfig.interstitialId.equals("")) {
@@ -138,6 +142,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener7(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -161,6 +167,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener9(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -184,6 +192,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener11(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -207,6 +217,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener13(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -230,6 +242,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener15(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -253,6 +267,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener17(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;
@@ -276,6 +292,8 @@ public class tv_shows extends m implements View.OnClickListener {
                     } else {
                         startAppAd.showAd(new SerialAdListener19(tv_shows.this));
                     }
+                } else {
+                    startActivity(detailIntent);
                 }
 
                 break;

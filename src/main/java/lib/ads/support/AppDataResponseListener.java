@@ -9,11 +9,15 @@ import app.ads.helper.AdConfig;
 
 /**
  * The splash's app data: fills AdConfig from the answer, whose keys are AdConfig's field names. A
- * key that the answer lacks leaves its field as it was; the splash moves on by its own timer.
+ * key that the answer lacks leaves its field as it was. The splash's request queue is then stopped;
+ * the splash moves on by its own timer.
  */
 public class AppDataResponseListener implements Response.Listener<JSONObject> {
-    /** The splash moves on by its own timer: nothing is handed back to it. */
+    public final splash activity;
+
+    /** The splash moves on by its own timer: only its request queue is stopped here. */
     public AppDataResponseListener(splash activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -23,5 +27,6 @@ public class AppDataResponseListener implements Response.Listener<JSONObject> {
         AdConfig.nativeId = response.optString("nativeId", AdConfig.nativeId);
         AdConfig.bannerId = response.optString("bannerId", AdConfig.bannerId);
         AdConfig.gameLink = response.optString("gameLink", AdConfig.gameLink);
+        activity.requestQueue.stop();
     }
 }

@@ -2,7 +2,6 @@ package com.raltetra.namastes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +40,11 @@ public class AdRoutingTest {
     /**
      * Taps a routed details tile in each ad mode: mode "1" without an interstitial id, mode "1"
      * with one (AdManager's interstitial fails to come), another mode (StartApp's listener), and no
-     * mode yet, when nothing opens.
+     * mode yet, when no ad is shown.
      */
     private static void assertRoutedTile(Class<? extends Activity> screenClass, int tile, int picture, int detail) {
         Activity screen = open(screenClass);
-        String[][] modes = {{"1", ""}, {"1", "interstitial-placement-1"}, {"2", ""}};
+        String[][] modes = {{"1", ""}, {"1", "interstitial-placement-1"}, {"2", ""}, {null, ""}};
         for (String[] mode : modes) {
             AdConfig.adMode = mode[0];
             AdConfig.interstitialId = mode[1];
@@ -55,24 +54,32 @@ public class AdRoutingTest {
             assertEquals(picture, details.getIntExtra("picture", 0));
             assertEquals(screen.getString(detail), details.getStringExtra("detail"));
         }
-        AdConfig.adMode = null;
-        screen.findViewById(tile).performClick();
-        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
     public void routedTilesOpenTheirDetailsInEachAdMode() {
         assertRoutedTile(MainActivity.class, R.id.s1, R.drawable.s17, R.string.s017);
         assertRoutedTile(tv_shows.class, R.id.s1, R.drawable.s1, R.string.s01);
+        assertRoutedTile(tv_shows.class, R.id.s7, R.drawable.s7, R.string.s07);
         assertRoutedTile(movies.class, R.id.m1, R.drawable.m1, R.string.m01);
     }
 
     @Test
     public void directTilesOpenAtOnce() {
-        for (Object[] tile : new Object[][]{{MainActivity.class, R.id.s2, R.drawable.s10}, {tv_shows.class, R.id.s6, R.drawable.s7}, {movies.class, R.id.m2, R.drawable.m2}}) {
+        for (Object[] tile : new Object[][]{{MainActivity.class, R.id.s2, R.drawable.s10}, {tv_shows.class, R.id.s6, R.drawable.s6}, {movies.class, R.id.m2, R.drawable.m2}}) {
             Activity screen = open((Class<? extends Activity>) tile[0]);
             screen.findViewById((int) tile[1]).performClick();
             assertEquals(tile[2], shadowOf(screen).getNextStartedActivity().getIntExtra("picture", 0));
+        }
+    }
+
+    @Test
+    public void startOpensHomeInEachAdMode() {
+        first screen = open(first.class);
+        for (String mode : new String[]{null, "1", "2"}) {
+            AdConfig.adMode = mode;
+            screen.findViewById(R.id.goToHome).performClick();
+            assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
