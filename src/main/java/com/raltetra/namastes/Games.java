@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -16,7 +16,7 @@ import app.ads.helper.AdManager;
 /**
  * Screen of twelve game tiles, each routed through the ad manager.
  */
-public class Games extends m implements View.OnClickListener {
+public class Games extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout button1,button2,button3,button4,button5,button6,button7,button8,button9,button10,button11,button12;
     public Intent intent;
 

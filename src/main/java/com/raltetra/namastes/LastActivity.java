@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -17,7 +17,7 @@ import app.ads.helper.AdManager;
 /**
  * Exit confirmation screen. yes() and no() are bound from the layout's onClick attributes.
  */
-public class LastActivity extends m {
+public class LastActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

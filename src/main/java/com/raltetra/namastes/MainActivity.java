@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -27,7 +27,7 @@ import app.ads.helper.AdManager;
 /**
  * Home screen. Some tiles pass through an ad before opening details, and the others open at once.
  */
-public class MainActivity extends m implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView serialImage1, serialImage2, serialImage3, serialImage4,serialImage5,serialImage6,movieImage1, movieImage2, movieImage3,movieImage4,movieImage5,movieImage6,horrorImage1,horrorImage2,horrorImage3,horrorImage4,gameImage1,gameImage2,gameImage3,bannerImage1,bannerImage2,bannerImage3;
     public Intent intent;

@@ -2,13 +2,13 @@ package com.raltetra.namastes;
 
 import android.os.Bundle;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.helper.SplashTask;
 
 import java.util.Timer;
 
-public class TXactivity extends m {
+public class TXactivity extends AppCompatActivity {
 
     public Timer timer;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -21,7 +21,7 @@ import app.ads.helper.GoToHomeAdListener;
 /**
  * Start screen with share, rate and enter actions, all bound from the layout's onClick attributes.
  */
-public class first extends m {
+public class first extends AppCompatActivity {
     public StartAppAd startAppAd = new StartAppAd(this);
     /**
      * The store link is built from the running package name, so it follows the application id

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -25,7 +25,7 @@ import lib.ads.support.ThirdMovieAdListener;
  * Odd-numbered cards go through the ad routing first, while even-numbered cards always open the
  * details directly.
  */
-public class movies extends m implements View.OnClickListener{
+public class movies extends AppCompatActivity implements View.OnClickListener{
 
     /**
      * Bound to this activity when it is constructed, and reused for every odd-card click that

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -16,7 +16,7 @@ import app.ads.helper.AdManager;
  * This screen's only logic is the ad container setup shared with the other screens. The page
  * content comes entirely from activity_privacy_policy.
  */
-public class privacyPolicy extends m  {
+public class privacyPolicy extends AppCompatActivity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -20,7 +20,7 @@ import app.ads.helper.AdManager;
  * Shows one card's picture and text, read from the "picture" and "detail" extras that movies puts
  * on the intent.
  */
-public class serial_details extends m {
+public class serial_details extends AppCompatActivity {
 
     public TextView detailText;
     public ImageView pictureView;

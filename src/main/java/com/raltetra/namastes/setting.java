@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -19,7 +19,7 @@ import app.ads.helper.AdManager;
 /**
  * Settings screen. Its public methods that take a View are layout click handlers.
  */
-public class setting extends m {
+public class setting extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

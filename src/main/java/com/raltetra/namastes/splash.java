@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -33,7 +33,7 @@ import java.util.Timer;
  * Entry screen. When online, it fetches app data and schedules SplashTimerTask for 3 s later. When
  * offline, it shows the no-internet layout with a retry button.
  */
-public class splash extends m {
+public class splash extends AppCompatActivity {
 
     public RequestQueue requestQueue;
     public Timer timer;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -24,7 +24,7 @@ import ads.core.helper.SerialAdListener15;
 import ads.core.helper.SerialAdListener17;
 import ads.core.helper.SerialAdListener19;
 
-public class tv_shows extends m implements View.OnClickListener {
+public class tv_shows extends AppCompatActivity implements View.OnClickListener {
 
     public LinearLayout s1Layout,s2Layout,s3Layout,s4Layout,s5Layout,s6Layout,s7Layout,s8Layout,s9Layout,s10Layout,s11Layout,s12Layout,s13Layout,s14Layout,s15Layout,s16Layout,s17Layout,s18Layout,s19Layout,s20Layout;
     public Intent detailIntent;
