@@ -3,7 +3,7 @@ package executor.main;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.q.a.d.h;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ public class TaskExecutor implements ExecutorSupplier {
     public final Executor serialExecutor;
 
     public TaskExecutor(Executor executor) {
-        this.serialExecutor = new h(executor);
+        this.serialExecutor = new SerialExecutor(executor);
     }
 
     public Executor getSerialExecutor() {

@@ -2,13 +2,13 @@ package work.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import d.e.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintCallbackRunnable implements Runnable {
-    public final a_2 callback;
+    public final ListenableFuture callback;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintCallbackRunnable(ConstraintTrackingWorker worker, a_2 callback) {
+    public ConstraintCallbackRunnable(ConstraintTrackingWorker worker, ListenableFuture callback) {
         this.worker = worker;
         this.callback = callback;
     }
@@ -17,11 +17,11 @@ public class ConstraintCallbackRunnable implements Runnable {
     public void run() {
         // Holding the worker's lock makes the flag check and the call it picks one step for anyone
         // else using the same lock.
-        synchronized (this.worker.g) {
-            if (this.worker.h_3) {
-                this.worker.c();
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.i.b(this.callback);
+                this.worker.mFuture.setFuture(this.callback);
             }
         }
     }

@@ -14,6 +14,6 @@ public class ConstraintStopRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.worker.d();
+        this.worker.setFutureFailed();
     }
 }

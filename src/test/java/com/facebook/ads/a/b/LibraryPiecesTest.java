@@ -14,7 +14,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
 
-import d.e.c.a.a.a_2;
+import com.google.common.util.concurrent.SettableFuture;
+
 import executor.main.TaskExecutor;
 import work.constraint.ConstraintCallbackRunnable;
 import work.constraint.ConstraintStopRunnable;
@@ -91,20 +92,20 @@ public class LibraryPiecesTest {
     @Test
     public void constraintRunnablesRetryFollowOrFailTheWork() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.h_3 = true;
-        new ConstraintCallbackRunnable(unmet, new a_2<>()).run();
-        assertEquals("retry", unmet.i.get(1, TimeUnit.SECONDS));
+        unmet.mAreConstraintsUnmet = true;
+        new ConstraintCallbackRunnable(unmet, SettableFuture.create()).run();
+        assertEquals("retry", unmet.mFuture.get(1, TimeUnit.SECONDS));
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        a_2<Object> inner = new a_2<>();
+        SettableFuture<Object> inner = SettableFuture.create();
         new ConstraintCallbackRunnable(met, inner).run();
-        assertFalse(met.i.isDone());
-        inner.complete("done");
-        assertEquals("done", met.i.get(1, TimeUnit.SECONDS));
+        assertFalse(met.mFuture.isDone());
+        inner.set("done");
+        assertEquals("done", met.mFuture.get(1, TimeUnit.SECONDS));
 
         ConstraintTrackingWorker stopped = new ConstraintTrackingWorker();
         new ConstraintStopRunnable(stopped).run();
-        assertEquals("failure", stopped.i.get(1, TimeUnit.SECONDS));
+        assertEquals("failure", stopped.mFuture.get(1, TimeUnit.SECONDS));
     }
 
     private static void sleep(long millis) {

@@ -1,18 +1,18 @@
-package c.q.a.d;
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for WorkManager's serial executor (under its shrunk name): runs what it is given one
+ * Stand-in for WorkManager's serial executor: runs what it is given one
  * task at a time, in order, on the executor that it wraps.
  */
-public class h implements Executor {
+public class SerialExecutor implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
     private Runnable active;
 
-    public h(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
