@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Audience Network's fallback when its ad code can't be loaded: the ad API answers on
- * proxies (com.facebook.ads.a.b.e), and each load ends in an error for its listener.
+ * proxies (DynamicLoaderFallbackHandler), and each load ends in an error for its listener.
  */
 public class DynamicLoaderFallback {
 

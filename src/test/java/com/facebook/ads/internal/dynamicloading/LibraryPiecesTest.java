@@ -1,4 +1,4 @@
-package com.facebook.ads.a.b;
+package com.facebook.ads.internal.dynamicloading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +63,8 @@ public class LibraryPiecesTest {
     @Test
     public void proxyHandlerAnswersDefaultsAndTellsTheLoadListenerOfTheError() throws Exception {
         Map<Object, Ad> adsByKey = new HashMap<>();
-        e handler = new e(List.of(AdApi.class.getMethod("loadAd", LoadConfig.class)), adsByKey, List.of(),
+        DynamicLoaderFallbackHandler handler = new DynamicLoaderFallbackHandler(
+                List.of(AdApi.class.getMethod("loadAd", LoadConfig.class)), adsByKey, List.of(),
                 List.of(LoadConfig.class.getMethod("withAdListener", AdListener.class)), new HashMap<>(),
                 List.of(AdApi.class.getMethod("buildLoadAdConfig")), List.of(),
                 Object.class.getMethod("hashCode"), Object.class.getMethod("hashCode"));

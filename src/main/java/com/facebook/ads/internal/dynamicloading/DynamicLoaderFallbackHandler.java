@@ -1,8 +1,7 @@
-package com.facebook.ads.a.b;
+package com.facebook.ads.internal.dynamicloading;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFallback;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
@@ -16,28 +15,28 @@ import java.util.Map;
  * This is a dynamic proxy handler that answers ad API calls with placeholder values. It also
  * records relations between proxies, ads and listeners in the shared maps and lists it receives.
  */
-public class e implements InvocationHandler {
+public class DynamicLoaderFallbackHandler implements InvocationHandler {
 
-    public final List a;
-    public final Map b;
-    public final List c;
-    public final List d;
-    public final Map e;
-    public final List f;
-    public final List g;
-    public final Method h;
-    public final Method i;
+    public final List firstVoidMethods;
+    public final Map adsByKey;
+    public final List secondVoidMethods;
+    public final List loadMethods;
+    public final Map apiByProxy;
+    public final List proxyMethods;
+    public final List adMethods;
+    public final Method firstAdMethod;
+    public final Method secondAdMethod;
 
-    public e(List firstVoidMethods, Map adsByKey, List secondVoidMethods, List loadMethods, Map apiByProxy, List proxyMethods, List adMethods, Method firstAdMethod, Method secondAdMethod) {
-        this.a = firstVoidMethods;
-        this.b = adsByKey;
-        this.c = secondVoidMethods;
-        this.d = loadMethods;
-        this.e = apiByProxy;
-        this.f = proxyMethods;
-        this.g = adMethods;
-        this.h = firstAdMethod;
-        this.i = secondAdMethod;
+    public DynamicLoaderFallbackHandler(List firstVoidMethods, Map adsByKey, List secondVoidMethods, List loadMethods, Map apiByProxy, List proxyMethods, List adMethods, Method firstAdMethod, Method secondAdMethod) {
+        this.firstVoidMethods = firstVoidMethods;
+        this.adsByKey = adsByKey;
+        this.secondVoidMethods = secondVoidMethods;
+        this.loadMethods = loadMethods;
+        this.apiByProxy = apiByProxy;
+        this.proxyMethods = proxyMethods;
+        this.adMethods = adMethods;
+        this.firstAdMethod = firstAdMethod;
+        this.secondAdMethod = secondAdMethod;
     }
 
     @Override
@@ -45,17 +44,17 @@ public class e implements InvocationHandler {
         // Primitive and String return types get default values
         if (method.getReturnType().isPrimitive()) {
             if (method.getReturnType().equals(Void.TYPE)) {
-                Iterator iterator = this.a.iterator();
+                Iterator iterator = this.firstVoidMethods.iterator();
                 while (iterator.hasNext()) {
                     if (DynamicLoaderFallback.equalsMethods(method, (Method) iterator.next()) &&
-                            DynamicLoaderFallback.reportError(proxy, this.b))
+                            DynamicLoaderFallback.reportError(proxy, this.adsByKey))
                         break;
                 }
 
-                iterator = this.c.iterator();
+                iterator = this.secondVoidMethods.iterator();
                 while (iterator.hasNext())
                     if (DynamicLoaderFallback.equalsMethods(method, (Method) iterator.next()) &&
-                            DynamicLoaderFallback.reportError(proxy, this.b))
+                            DynamicLoaderFallback.reportError(proxy, this.adsByKey))
                         break;
                 return null;
             } else
@@ -74,37 +73,37 @@ public class e implements InvocationHandler {
                     new Class[]{
                             method.getReturnType()
                     }, this);
-        for (Iterator iterator = this.d.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = this.loadMethods.iterator(); iterator.hasNext(); ) {
             Method methodLoad = (Method) iterator.next();
             if (DynamicLoaderFallback.equalsMethods(method, methodLoad)) {
                 // For a load method, args[0] must be an AdListener. It is stored under the API
                 // object that was mapped from this proxy earlier.
                 DynamicLoaderFallback.sApiProxyToAdListenersMap.put(
-                        this.e.get(proxy), (AdListener) args[0]);
+                        this.apiByProxy.get(proxy), (AdListener) args[0]);
                 break;
             }
         }
 
-        for (Iterator iterator = this.f.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = this.proxyMethods.iterator(); iterator.hasNext(); ) {
             Method methodLoad = (Method) iterator.next();
             if (DynamicLoaderFallback.equalsMethods(method, methodLoad))
-                this.e.put(mockedObj, proxy);
+                this.apiByProxy.put(mockedObj, proxy);
         }
 
-        for (Iterator iterator = this.g.iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = this.adMethods.iterator(); iterator.hasNext(); ) {
             Method methodLoad = (Method) iterator.next();
             if (DynamicLoaderFallback.equalsMethods(method, methodLoad))
                 for (Object argument : args)
                     if (argument instanceof Ad)
-                        this.b.put(mockedObj, (Ad) argument);
+                        this.adsByKey.put(mockedObj, (Ad) argument);
         }
 
         // For these two methods, args[0] is cast to Ad and args[1] becomes the key. A wrong
         // argument order throws a ClassCastException.
-        if (DynamicLoaderFallback.equalsMethods(method, this.h))
-            this.b.put(args[1], (Ad) args[0]);
-        if (DynamicLoaderFallback.equalsMethods(method, this.i))
-            this.b.put(args[1], (Ad) args[0]);
+        if (DynamicLoaderFallback.equalsMethods(method, this.firstAdMethod))
+            this.adsByKey.put(args[1], (Ad) args[0]);
+        if (DynamicLoaderFallback.equalsMethods(method, this.secondAdMethod))
+            this.adsByKey.put(args[1], (Ad) args[0]);
         return mockedObj;
     }
 }
