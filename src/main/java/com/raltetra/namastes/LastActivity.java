@@ -1,7 +1,6 @@
 package com.raltetra.namastes;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +27,11 @@ public class LastActivity extends AppCompatActivity {
         try {
             if (AdConfig.adMode != null) {
                 if (AdConfig.adMode.equals("1")) {
-                    LinearLayout adContainerView = (LinearLayout) findViewById(R.id.native_main_container_setc);
-                    NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                    LinearLayout adContainerView = findViewById(R.id.native_main_container_setc);
+                    NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout adNative = findViewById(R.id.startappnative);
-                    FrameLayout fl_adplaceholder = (FrameLayout) findViewById(R.id.ad_view_container);
-                    LinearLayout adContainerView2 = (LinearLayout) findViewById(R.id.banner_container);
+                    FrameLayout fl_adplaceholder = findViewById(R.id.ad_view_container);
+                    LinearLayout adContainerView2 = findViewById(R.id.banner_container);
                     LinearLayout adBanner = findViewById(R.id.startappbannerlayout);
                     AdManager.getInstance().loadNativeAd(this, adContainerView, nativeAdLayout, adNative);
                     AdManager.getInstance().loadBannerAd(this, fl_adplaceholder, adContainerView2, adBanner);
@@ -57,7 +56,6 @@ public class LastActivity extends AppCompatActivity {
      * finishAffinity closes this activity and the ones below it in the same task.
      */
     public void yes(View view){
-        int sdk = Build.VERSION.SDK_INT;
         finishAffinity();
     }
 

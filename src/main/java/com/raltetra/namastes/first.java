@@ -79,11 +79,11 @@ public class first extends AppCompatActivity {
         try {
             if (AdConfig.adMode != null) {
                 if (AdConfig.adMode.equals("1")) {
-                    LinearLayout adContainerView = (LinearLayout) findViewById(R.id.native_main_container_setc);
-                    NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                    LinearLayout adContainerView = findViewById(R.id.native_main_container_setc);
+                    NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout adNative = findViewById(R.id.startappnative);
-                    FrameLayout fl_adplaceholder = (FrameLayout) findViewById(R.id.ad_view_container);
-                    LinearLayout adContainerView2 = (LinearLayout) findViewById(R.id.banner_container);
+                    FrameLayout fl_adplaceholder = findViewById(R.id.ad_view_container);
+                    LinearLayout adContainerView2 = findViewById(R.id.banner_container);
                     LinearLayout adBanner = findViewById(R.id.startappbannerlayout);
                     AdManager.getInstance().loadNativeAd(this, adContainerView, nativeAdLayout, adNative);
                     AdManager.getInstance().loadBannerAd(this, fl_adplaceholder, adContainerView2, adBanner);

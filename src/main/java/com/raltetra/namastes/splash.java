@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -71,7 +70,6 @@ public class splash extends AppCompatActivity {
     public void fetchAppData(){
 
         String myUrl;
-        int SDK_INT = Build.VERSION.SDK_INT;
 
 
 
