@@ -71,7 +71,7 @@ public class serial_details extends AppCompatActivity {
         // "detail" arrives as resolved text, not a string resource id, so no getString call is
         // needed here.
         String detail = getIntent().getStringExtra("detail");
-        Log.d("hjhjhj",detail);
+        Log.d("serial_details",detail);
         detailText.setText(detail);
     }
 

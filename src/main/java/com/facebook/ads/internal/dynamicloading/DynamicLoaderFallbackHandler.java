@@ -85,14 +85,14 @@ public class DynamicLoaderFallbackHandler implements InvocationHandler {
         }
 
         for (Iterator iterator = this.proxyMethods.iterator(); iterator.hasNext(); ) {
-            Method methodLoad = (Method) iterator.next();
-            if (DynamicLoaderFallback.equalsMethods(method, methodLoad))
+            Method proxyMethod = (Method) iterator.next();
+            if (DynamicLoaderFallback.equalsMethods(method, proxyMethod))
                 this.apiByProxy.put(mockedObj, proxy);
         }
 
         for (Iterator iterator = this.adMethods.iterator(); iterator.hasNext(); ) {
-            Method methodLoad = (Method) iterator.next();
-            if (DynamicLoaderFallback.equalsMethods(method, methodLoad))
+            Method adMethod = (Method) iterator.next();
+            if (DynamicLoaderFallback.equalsMethods(method, adMethod))
                 for (Object argument : args)
                     if (argument instanceof Ad)
                         this.adsByKey.put(mockedObj, (Ad) argument);
