@@ -4,8 +4,8 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for WorkManager's serial executor: runs what it is given one
- * task at a time, in order, on the executor that it wraps.
+ * Stand-in for WorkManager's serial executor: runs what it is given one task at a time, in order,
+ * on the executor that it wraps.
  */
 public class SerialExecutor implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
